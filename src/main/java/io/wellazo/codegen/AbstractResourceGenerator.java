@@ -7,6 +7,7 @@ import io.wellazo.codegen.support.ColumnSQLBuilder;
 import io.wellazo.codegen.support.GeneratorUtilx;
 import io.wellazo.dal.jpa.metadata.EntityMeta;
 import io.wellazo.dal.jpa.metadata.EntityMetaRegister;
+import io.wellazo.dal.jpa.metadata.EntityMetaRegisterConfiguration;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -42,8 +43,7 @@ public abstract class AbstractResourceGenerator implements CodeGenerator {
         paramMap.put("package", moduleConfig.getPkg());
         paramMap.put("model", moduleConfig.getModel());
         paramMap.put("modelAlias", moduleConfig.getModelAlias());
-        // Unlike the Java generator this does not register entity metadata first, so it relies on
-        // a prior registration having run.
+        new EntityMetaRegisterConfiguration("io.wellazo");
         EntityMeta entityMeta = EntityMetaRegister.getEntityMeta(moduleConfig.getEntity());
         // Called on the metadata before it goes into the template parameters, so the template sees
         // whatever it builds.

@@ -5,7 +5,7 @@ import io.wellazo.codegen.config.CodeGeneratorConfig;
 import io.wellazo.codegen.config.JavaGeneratorConfig;
 
 /**
- * Generates the controller class and its test from templates; the API step produces nothing.
+ * Generates the controller class, its test and its API interface from templates.
  */
 public class CodeGeneratorForController extends AbstractJavaCodeGenerator {
 
@@ -58,10 +58,17 @@ public class CodeGeneratorForController extends AbstractJavaCodeGenerator {
     }
 
     /**
-     * Left empty, so generate() only produces two files.
+     * 创建Controller接口
      */
     void generateControllerApi(){
+        JavaGeneratorConfig javaConfig = JavaGeneratorConfig.create()
+                .setCodeGeneratorConfig(moduleGeneratorConfig)
+                .setTemplateFileName("ControllerApiTemplate.ftl")
+                .setLayer("controller")
+                .setModulePath(moduleGeneratorConfig.getMoudleApiPath())
+                .setFileName(moduleGeneratorConfig.getModel().concat("ControllerApi.java"));
 
+        this.generateMainCode(javaConfig);
     }
 
 }
