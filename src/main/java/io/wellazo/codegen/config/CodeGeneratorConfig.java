@@ -97,7 +97,7 @@ public class CodeGeneratorConfig {
         if(Character.isLowerCase(str.charAt(0)))
             return str;
         else
-            return (new StringBuilder()).append(Character.toLowerCase(str.charAt(0))).append(str.substring(1)).toString();
+            return Character.toLowerCase(str.charAt(0)) + str.substring(1);
     }
 
     /**

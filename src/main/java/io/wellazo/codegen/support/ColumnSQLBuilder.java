@@ -13,9 +13,7 @@ public class ColumnSQLBuilder {
 
     public static void buildSQL(EntityMeta entityMeta){
         for(FieldMeta fieldMeta:entityMeta.getPropertyList()){
-            String columnSQL = buildColumnSQL(fieldMeta);
-
-            fieldMeta.setColumnSQL(columnSQL);
+            fieldMeta.setColumnSQL(buildColumnSQL(fieldMeta));
         }
     }
 
@@ -51,8 +49,7 @@ public class ColumnSQLBuilder {
         Class fieldType = field.getType();
         if(fieldType==String.class){
             // Length comes straight from metadata, so 0 gives VARCHAR(0).
-            String dataType = String.format("VARCHAR(%d)", columnLength);
-            sb.append(dataType);
+            sb.append(String.format("VARCHAR(%d)", columnLength));
         }else if(fieldType==int.class || fieldType==Integer.class){
             sb.append("int");
         }else if(fieldType==Date.class || fieldType== java.sql.Date.class){

@@ -82,8 +82,7 @@ public class GeneratorUtilx {
             }
         }
 
-        String pkgPath = sb.toString();
-        return pkgPath;
+        return sb.toString();
     }
 
     /**
